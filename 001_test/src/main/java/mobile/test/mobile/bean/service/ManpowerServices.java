@@ -465,7 +465,7 @@ public class ManpowerServices {
         restServiceUtil = RestServiceUtil.getInstance();
         String personId = (String) AdfmfJavaUtilities.evaluateELExpression("#{applicationScope.personId}");
         try {
-            String response = restServiceUtil.invokeFind(conn_name, "/addressList?employeeId=123", null);
+            String response = restServiceUtil.invokeFind(conn_name, "/addressList?employeeId=" + personId, null);
             System.out.println("response = " + response);
             Addresses addresses = (Addresses) JSONBeanSerializationHelper.fromJSON(Addresses.class, response);
             this.addresses = addresses.getAddresses();
@@ -477,7 +477,7 @@ public class ManpowerServices {
 
     public void populateAddressDetail() {
         restServiceUtil = RestServiceUtil.getInstance();
-        salary = new Salary();
+        address = new Address();
         try {
             String response = restServiceUtil.invokeFind(conn_name, "/addressList/12", null);
             System.out.println("response = " + response);
@@ -492,7 +492,7 @@ public class ManpowerServices {
         restServiceUtil = RestServiceUtil.getInstance();
         String personId = (String) AdfmfJavaUtilities.evaluateELExpression("#{applicationScope.personId}");
         try {
-            String response = restServiceUtil.invokeFind(conn_name, "/trainingHistory?employeeId=123", null);
+            String response = restServiceUtil.invokeFind(conn_name, "/trainingHistory?employeeId=" + personId, null);
             System.out.println("response = " + response);
             Trainings trainings = (Trainings) JSONBeanSerializationHelper.fromJSON(Trainings.class, response);
             this.trainings = trainings.getTrainings();
@@ -522,7 +522,7 @@ public class ManpowerServices {
         restServiceUtil = RestServiceUtil.getInstance();
         String personId = (String) AdfmfJavaUtilities.evaluateELExpression("#{applicationScope.personId}");
         try {
-            String response = restServiceUtil.invokeFind(conn_name, "/educationalQualification?employeeId=123", null);
+            String response = restServiceUtil.invokeFind(conn_name, "/educationalQualification?employeeId=" + personId, null);
             System.out.println("response = " + response);
             Educations educations = (Educations) JSONBeanSerializationHelper.fromJSON(Educations.class, response);
             this.educations = educations.getEducations();
