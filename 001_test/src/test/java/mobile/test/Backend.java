@@ -8,6 +8,8 @@ import java.io.PrintStream;
 import java.util.Map;
 
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
+import oracle.adfmf.json.JSONException;
+import oracle.adfmf.json.JSONObject;
 
 /**
  * The host's side of a test: an HR backend stand-in with a fresh store on a free port, the app's
@@ -39,6 +41,12 @@ public class Backend {
     /** Binds an iterator's current row to a data control, as a page's iterator binding does. */
     public static void iterator(String name, Object dataControl) {
         AdfmfJavaUtilities.setELValue("#{bindings." + name + "}", Map.of("currentRow", Map.of("dataProvider", dataControl)));
+    }
+
+    /** The payload an action printed before posting it. */
+    public static JSONObject payload(String printed) throws JSONException {
+        int start = printed.lastIndexOf("payload is :") + "payload is :".length();
+        return new JSONObject(printed.substring(start, printed.indexOf('\n', start)).trim());
     }
 
     /** Runs the action and returns what it printed. */
