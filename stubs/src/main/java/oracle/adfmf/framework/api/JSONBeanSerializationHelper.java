@@ -10,6 +10,7 @@ import java.util.Iterator;
 import oracle.adfmf.beans.PropertyDescriptor;
 import oracle.adfmf.json.JSONArray;
 import oracle.adfmf.json.JSONObject;
+import oracle.adfmf.misc.ISO8601DateTimeUtil;
 
 public class JSONBeanSerializationHelper
 {
@@ -25,7 +26,8 @@ public class JSONBeanSerializationHelper
   /**
    * Creates the bean with its public no-argument constructor and, member by member in the order of
    * the JSON, calls the setter of that name with the value converted to the setter's type, so the
-   * setters' own logic runs. Members without a setter are left out; a setter's exception is thrown.
+   * setters' own logic runs; ISO-8601 text becomes a Date (or Date subclass). Members without a
+   * setter are left out; a setter's exception is thrown.
    */
   public static Object fromJSON( Class<?> cls, JSONObject json ) throws Exception
   {
@@ -87,6 +89,10 @@ public class JSONBeanSerializationHelper
     if( boxed.isInstance( value ) )
     {
       return value;
+    }
+    if( ISO8601DateTimeUtil.isDateType( type ) && value instanceof String )
+    {
+      return ISO8601DateTimeUtil.coerceToDate( type, (String) value );
     }
     if( type == String.class )
     {
