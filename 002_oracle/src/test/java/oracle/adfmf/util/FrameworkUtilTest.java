@@ -13,7 +13,7 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
-import oracle.adfmf.TestApplication;
+import oracle.adfmf.AppRegistration;
 import oracle.adfmf.framework.FeatureContext;
 import oracle.adfmf.framework.FeatureContextManagerFactory;
 import oracle.adfmf.lifecycle.ADFBackgroundFeatureReadyHandler;
@@ -36,8 +36,8 @@ public class FrameworkUtilTest
   @Test
   public void frameworkKeyIsTheApplicationIdPaddedByIndex( )
   {
-    TestApplication.register( );
-    byte[] id = TestApplication.ID.getBytes( StandardCharsets.UTF_8 );
+    AppRegistration.register( );
+    byte[] id = AppRegistration.ID.getBytes( StandardCharsets.UTF_8 );
     byte[] expected = new byte[16];
     for( int i = 0; i < 16; i++ )
     {
@@ -60,12 +60,12 @@ public class FrameworkUtilTest
   @Test
   public void checkpointPostsMemoryThreadAndFeatureObservations( )
   {
-    TestApplication.register( );
+    AppRegistration.register( );
     FeatureContextManagerFactory.getInstance( ).setFeatureContext( "Manpower", new FeatureContext( true ) );
     FeatureContextManagerFactory.getInstance( ).setFeatureContext( "Letters", new FeatureContext( true ) );
     int before = observed( "HOTS.features.Manpower" ).size( );
     HOTS.checkpoint( );
-    assertEquals( TestApplication.ID, MonitorFactory.getApplicationId( ) );
+    assertEquals( AppRegistration.ID, MonitorFactory.getApplicationId( ) );
     assertEquals( 2.0, last( "HOTS.features.active" ), 0 );
     assertEquals( 3.0, last( "HOTS.features.count" ), 0 );
     assertEquals( before + 1, observed( "HOTS.features.Manpower" ).size( ) );

@@ -1,8 +1,10 @@
 // Stand-in for the container framework's feature context manager: the application information and the active features' contexts, which the host registers.
 package oracle.adfmf.framework;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.LogManager;
 
 public class FeatureContextManager
 {
@@ -41,6 +43,21 @@ public class FeatureContextManager
   public FeatureContext getFeatureContext( String featureId )
   {
     return featureContexts.get( featureId );
+  }
+
+  /**
+   * Reads the logging configuration again, as newly installed files may have changed it.
+   */
+  public static void reloadLoggerConfig( )
+  {
+    try
+    {
+      LogManager.getLogManager( ).readConfiguration( );
+    }
+    catch( IOException e )
+    {
+      throw new IllegalStateException( e );
+    }
   }
 
   public String[] getActiveFeatureNames( )

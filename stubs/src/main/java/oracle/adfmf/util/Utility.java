@@ -1,4 +1,4 @@
-// Stand-in for the container framework's Utility: its two loggers and the string, stream and resource helpers the framework files call.
+// Stand-in for the container framework's Utility: its two loggers, the string, stream and resource helpers the framework files call, and its storage locations.
 package oracle.adfmf.util;
 
 import java.io.Closeable;
@@ -49,6 +49,22 @@ public class Utility
       {
         // closing is best effort
       }
+    }
+  }
+
+  static StorageLocations getStorageLocations( )
+  {
+    return new StorageLocations( );
+  }
+
+  /**
+   * Where the framework keeps its files.
+   */
+  static class StorageLocations
+  {
+    String getBaseProfilesDirectory( )
+    {
+      return oracle.adfmf.Container.getContainer( ).getActiveDir( ) + oracle.adfmf.Constants.BASE_PROFILES_DIRECTORY;
     }
   }
 

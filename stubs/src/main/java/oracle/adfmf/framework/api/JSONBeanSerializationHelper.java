@@ -1,11 +1,13 @@
-// Stand-in for the container framework's JSON bean binding: builds a bean from a JSON object through its setters, found as PropertyDescriptors.
+// Stand-in for the container framework's JSON bean binding: builds a bean from a JSON object through its setters, found as PropertyDescriptors, and turns maps and lists into JSON.
 package oracle.adfmf.framework.api;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.Map;
 
 import oracle.adfmf.beans.PropertyDescriptor;
 import oracle.adfmf.json.JSONArray;
@@ -57,6 +59,48 @@ public class JSONBeanSerializationHelper
       }
     }
     return bean;
+  }
+
+  /**
+   * A Map becomes a JSONObject and a collection or array a JSONArray, their values likewise; null
+   * becomes JSONObject.NULL and any other value stays as it is, so toString gives the JSON text.
+   */
+  public static Object toJSON( Object value ) throws Exception
+  {
+    if( value == null )
+    {
+      return JSONObject.NULL;
+    }
+    if( value instanceof Map )
+    {
+      JSONObject object = new JSONObject( );
+      for( Map.Entry<?, ?> entry : ( (Map<?, ?>) value ).entrySet( ) )
+      {
+        object.put( String.valueOf( entry.getKey( ) ), toJSON( entry.getValue( ) ) );
+      }
+      return object;
+    }
+    if( value instanceof Collection || value.getClass( ).isArray( ) )
+    {
+      JSONArray array = new JSONArray( );
+      Object[] items = value instanceof Collection ? ( (Collection<?>) value ).toArray( ) : arrayItems( value );
+      for( Object item : items )
+      {
+        array.put( toJSON( item ) );
+      }
+      return array;
+    }
+    return value;
+  }
+
+  private static Object[] arrayItems( Object array )
+  {
+    Object[] items = new Object[Array.getLength( array )];
+    for( int i = 0; i < items.length; i++ )
+    {
+      items[i] = Array.get( array, i );
+    }
+    return items;
   }
 
   private static PropertyDescriptor writableProperty( Class<?> cls, String name )

@@ -4,7 +4,7 @@ import oracle.adfmf.framework.ApplicationInformation;
 import oracle.adfmf.framework.FeatureContextManagerFactory;
 
 /** The host's registration of the application the framework tests run in; one id for the whole run. */
-public class TestApplication
+public class AppRegistration
 {
   public static final String ID = "mobile.t\u00e9st.hr";
   public static final String[] FEATURES = { "Manpower", "Letters", "Payslips" };
