@@ -11,19 +11,25 @@ import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 import oracle.adfmf.json.JSONException;
 import oracle.adfmf.json.JSONObject;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
 /**
- * The host's side of a test: an HR backend stand-in with a fresh store on a free port, the app's
- * connections pointed at it, and the scope values and bindings a page would set.
+ * The host's side of a test: an HR backend stand-in with a fresh store on a free port for each test
+ * class that extends this, the app's connections pointed at it, and the scope values and bindings a
+ * page would set.
  */
-public class Backend {
+public abstract class Backend {
     private static HrBackendServer server;
 
+    @BeforeClass
     public static void start() throws IOException {
         server = new HrBackendServer(0);
         server.start();
         System.setProperty("hr.backend.port", String.valueOf(server.getPort()));
     }
 
+    @AfterClass
     public static void stop() {
         server.stop();
     }

@@ -8,22 +8,10 @@ import mobile.test.mobile.bean.manpower.Job;
 import mobile.test.mobile.bean.manpower.Salary;
 import mobile.test.mobile.bean.service.ManpowerServices;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs A5 (employment summary), A6 (job history) and A7 (salary history). */
-public class EmploymentTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class EmploymentTest extends Backend {
     @Test
     public void employmentSummaryIsThePersons() {
         Backend.person("1002", "3002");

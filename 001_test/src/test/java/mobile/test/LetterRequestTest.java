@@ -15,24 +15,12 @@ import oracle.adfmf.amx.event.ValueChangeEvent;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 import oracle.adfmf.json.JSONObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job A16's request: a new letter, the certificate-type rules and requestCertificate. */
-public class LetterRequestTest {
+public class LetterRequestTest extends Backend {
     private static final ActionEvent click = new ActionEvent();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
 
     @Before
     public void letterForm() {

@@ -15,22 +15,10 @@ import mobile.test.mobile.bean.service.ManpowerServices;
 import oracle.adfmf.amx.event.ValueChangeEvent;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job A16's lists: requested letters, certificate types, languages and vehicle types, and their selection listeners. */
-public class LettersListsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class LettersListsTest extends Backend {
     @Test
     public void requestedLettersAreThePersonsAndRefreshTheList() {
         ManpowerServices dc = new ManpowerServices();

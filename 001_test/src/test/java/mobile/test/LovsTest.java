@@ -7,22 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import mobile.test.mobile.bean.LOV.LOVs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job A19: lookup lists and labels, cached per instance. */
-public class LovsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class LovsTest extends Backend {
     @Test
     public void listsAndLabelsComeFromTheLookupData() {
         LOVs lovs = new LOVs();

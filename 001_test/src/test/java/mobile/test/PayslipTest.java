@@ -12,22 +12,10 @@ import mobile.test.mobile.bean.manpower.Payslip;
 import mobile.test.mobile.bean.service.ManpowerServices;
 import mobile.test.mobile.bean.service.PayslipService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job A17: the payslip months and the payslip PDF. */
-public class PayslipTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class PayslipTest extends Backend {
     @Test
     public void monthsRunFromThisMonthBackToNovember2015() {
         ManpowerServices dc = new ManpowerServices();

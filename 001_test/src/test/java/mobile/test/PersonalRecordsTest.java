@@ -10,22 +10,10 @@ import mobile.test.mobile.bean.manpower.Passport;
 import mobile.test.mobile.bean.manpower.VisaDetail;
 import mobile.test.mobile.bean.service.ManPowerServices1;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs A3 (passports) and A4 (visas). */
-public class PersonalRecordsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class PersonalRecordsTest extends Backend {
     static String shown(int year, int month, int day) {
         return DateTimeFormatter.ofPattern("dd MMM yyyy").format(LocalDate.of(year, month, day));
     }

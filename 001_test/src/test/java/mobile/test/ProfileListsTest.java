@@ -10,22 +10,10 @@ import mobile.test.mobile.bean.service.ManpowerServices;
 import oracle.adfmf.amx.event.ValueChangeEvent;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Lists and details of jobs A8 (phones), A9 (addresses), A10 (training), A11 (education) and A12 (contacts). */
-public class ProfileListsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class ProfileListsTest extends Backend {
     @Test
     public void phoneListShowsTypeLabelsAndPrimaryFlags() {
         Backend.person("1001", "3001");

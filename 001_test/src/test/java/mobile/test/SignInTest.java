@@ -18,22 +18,10 @@ import oracle.adfmf.amx.event.ActionEvent;
 import oracle.adfmf.application.LifeCycleListener;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs A1 (sign-in), A2 (basic details), A5 (business card) and A20 (lifecycle listener). */
-public class SignInTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class SignInTest extends Backend {
     private static String login(String user, String password) {
         BackingBean bean = new BackingBean();
         bean.setUsername(user);

@@ -20,22 +20,10 @@ import mobile.test.mobile.bean.service.ManpowerServices;
 import oracle.adfmf.amx.event.ActionEvent;
 import oracle.adfmf.json.JSONObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs A8 (phones), A12 (contacts), A13 (passports), A14 (marital status) and A15 (document picture). */
-public class UpdatesTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
-
+public class UpdatesTest extends Backend {
     private static final ActionEvent click = new ActionEvent();
 
     @Test
