@@ -49,10 +49,6 @@ public class JSONObject
     {
       FastParser.populateJSONObject( this, text );
     }
-    catch( JSONException e )
-    {
-      throw e;
-    }
     catch( Exception e )
     {
       throw new JSONException( e );
