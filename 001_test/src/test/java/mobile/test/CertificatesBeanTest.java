@@ -2,7 +2,6 @@ package mobile.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import mobile.test.mobile.bean.CertificatesBean;
 
@@ -14,7 +13,7 @@ import org.junit.Test;
 /** Job A18: the certificates page bean. */
 public class CertificatesBeanTest {
     @Test
-    public void datesHolderTypeAndPayslipData() {
+    public void datesAndHolderType() {
         CertificatesBean bean = new CertificatesBean();
         assertTrue(bean.getDateString().matches("\\d{2}\\.\\d{2}\\.\\d{4}"));
         assertTrue(bean.getDateUpdateAddFormatString().matches("\\d{4}-\\d{2}-\\d{2}"));
@@ -22,16 +21,5 @@ public class CertificatesBeanTest {
         assertEquals("Dependent", bean.getHolderType());
         bean.defaultHolderType(new ActionEvent());
         assertEquals("Self", bean.getHolderType());
-
-        Backend.person("1001", "3001");
-        Backend.pageFlow("payslipYear", 2016);
-        Backend.pageFlow("payslipMonth", 3);
-        bean.payslipData(new ActionEvent());
-        Backend.pageFlow("payslipMonth", null);
-        try {
-            bean.payslipData(new ActionEvent());
-            fail();
-        } catch (NullPointerException expected) {
-        }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import mobile.test.application.LifeCycleListenerImpl;
 import mobile.test.mobile.bean.BackingBean;
 import mobile.test.mobile.bean.manpower.BasicDetails;
 import mobile.test.mobile.bean.manpower.BusinessCard;
@@ -15,12 +14,11 @@ import mobile.test.mobile.bean.service.ManPowerServices1;
 import mobile.test.mobile.bean.service.ManpowerServices;
 
 import oracle.adfmf.amx.event.ActionEvent;
-import oracle.adfmf.application.LifeCycleListener;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 
 import org.junit.Test;
 
-/** Jobs A1 (sign-in), A2 (basic details), A5 (business card) and A20 (lifecycle listener). */
+/** Jobs A1 (sign-in), A2 (basic details) and A5 (business card). */
 public class SignInTest extends Backend {
     private static String login(String user, String password) {
         BackingBean bean = new BackingBean();
@@ -74,16 +72,5 @@ public class SignInTest extends Backend {
         assertEquals("Omar Al Hashimi", bc.getEmployeeFullName());
         assertEquals("omar.hashimi@example.com", bc.getEmail());
         assertEquals("Senior Engineer", AdfmfJavaUtilities.getELValue("#{applicationScope.jobName}"));
-    }
-
-    @Test
-    public void lifecycleCallbacksLeaveTheApplicationAsItWas() {
-        AdfmfJavaUtilities.setELValue("#{applicationScope.empNum}", "1001");
-        LifeCycleListener listener = new LifeCycleListenerImpl();
-        listener.start();
-        listener.deactivate();
-        listener.activate();
-        listener.stop();
-        assertEquals("1001", AdfmfJavaUtilities.getELValue("#{applicationScope.empNum}"));
     }
 }

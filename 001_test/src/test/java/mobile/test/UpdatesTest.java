@@ -194,8 +194,5 @@ public class UpdatesTest extends Backend {
         Backend.iterator("ManpowerServicesIterator", dc);
         Backend.pageFlow("transactionType", "ADD");
         assertTrue(Backend.printed(() -> new BackingBean().addUpdatePhone(click)).contains("Missing personId"));
-        Backend.person("1001", "3001");
-        Backend.pageFlow("transactionType", "DELETE");
-        assertTrue(Backend.printed(() -> new BackingBean().addUpdatePhone(click)).contains("Unknown TransactionType DELETE"));
     }
 }

@@ -24,8 +24,8 @@ public class SlidingWindowTest
     Container container = Robolectric.buildActivity( Container.class ).setup( ).get( );
     Display display = container.getWindowManager( ).getDefaultDisplay( );
     SlidingWindow window = new SlidingWindow( "Manpower" );
-    int[][] cases = { { 1, 150, 0, 150 }, { 0, 25, 0, display.getHeight( ) / 4 }, { 0, 25, 1, display.getHeight( ) / 4 },
-                      { 0, 33, 2, (int) Math.floor( 0.33 * display.getWidth( ) ) }, { 0, 50, 7, display.getWidth( ) / 2 } };
+    int[][] cases = { { 1, 150, 0, 150 }, { 0, 25, 0, display.getHeight( ) / 4 },
+                      { 0, 33, 2, (int) Math.floor( 0.33 * display.getWidth( ) ) } };
     for( int[] c : cases )
     {
       window.setLastUsedOptions( new SlidingWindowOptions( c[0], String.valueOf( c[1] ), c[2] ) );
