@@ -90,7 +90,6 @@ public class JSONObject
     }
     else
     {
-      JSONArray.checkValue( value );
       map.put( key, value );
     }
     return this;

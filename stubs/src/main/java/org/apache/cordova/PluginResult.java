@@ -14,7 +14,6 @@ public class PluginResult
   }
 
   public static final int MESSAGE_TYPE_STRING = 1;
-  public static final int MESSAGE_TYPE_JSON = 2;
   public static final int MESSAGE_TYPE_ARRAYBUFFER = 6;
   public static final int MESSAGE_TYPE_BINARYSTRING = 7;
 
@@ -29,11 +28,6 @@ public class PluginResult
   public PluginResult( Status status, String message )
   {
     this( status, MESSAGE_TYPE_STRING, JSONObject.quote( message ) );
-  }
-
-  public PluginResult( Status status, JSONObject message )
-  {
-    this( status, MESSAGE_TYPE_JSON, message.toString( ) );
   }
 
   /**
