@@ -133,7 +133,7 @@ public class SharedInfoBundle_ro extends ListResourceBundle {
         { MSG_FEATURE_IS_NOT_AVAILABLE, "Caracteristica {0} nu este disponibil\u0103" },
         { MSG_FEATURE_IS_NOT_CREATED, "Caracteristica {0} nu a fost creat\u0103" },
         { MSG_FEATURE_BEING_SHUTDOWN, "Caracteristica {0} se opre\u015fte." },
-        { CODE_INVOKE_JAVASCRIPT_METHOD_SCRIPT_TEMPLATE, "(func\u0163ia () {try{var a={0}({1});if(typeof(a)==\"undefined\"){return \"(.null)\";};if(a===null){return \"(.void)\";}if(typeof(a)==\"string\"){return a;};return JSON.stringify(a);}catch(jsmce){ return \"JS-ERROR-\"+jsmce;}})();" },
+        { CODE_INVOKE_JAVASCRIPT_METHOD_SCRIPT_TEMPLATE, "(function () {try{var a={0}({1});if(typeof(a)==\"undefined\"){return \"(.null)\";};if(a===null){return \"(.void)\";}if(typeof(a)==\"string\"){return a;};return JSON.stringify(a);}catch(jsmce){ return \"JS-ERROR-\"+jsmce;}})();" },
         { MSG_CONTACT_ADMIN, "Contacta\u0163i administratorul de sistem" },
         { MSG_INVALID_USER_STATE, "Stare utilizator nevalid\u0103" },
         { MSG_INVALID_STATE, "Stare nevalid\u0103 aplica\u0163ie" },

@@ -17,7 +17,7 @@ public class ANDErrorBundle extends ListResourceBundle
     { "ADF-MF-12922", "Logout could not be completed: {0}" },
     { "ADF-MF-12923", "The mobile security service could not be created: {0}" },
     { "ADF-MF-12924", "No login URL is configured for credential store key {0}." },
-    { "ADF-MF-12925", "Feature {0}: credential values of type {1} are not supported." } };
+    { "ADF-MF-12925", "Feature {0}: a credential value is neither a string nor a map, so it cannot be stored." } };
 
   @Override
   protected Object[][] getContents( )
