@@ -76,7 +76,7 @@ public class JSONObject
   }
 
   /**
-   * A null value removes the key; a non-finite number is refused.
+   * A null value removes the key.
    */
   public JSONObject put( String key, Object value ) throws JSONException
   {
