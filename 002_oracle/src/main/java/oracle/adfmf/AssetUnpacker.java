@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -122,17 +123,20 @@ public class AssetUnpacker {
                     };
 
                 // Returns only after every entry in ftdArray has been counted down, whether it was
-                // extracted, absent, or failed.
-                unpackZips(app, storageDirRoot, ftdArray);
+                // extracted, absent, or failed; false if any failed.
+                boolean unpacked = unpackZips(app, storageDirRoot, ftdArray);
 
-                if (Utility.FrameworkLogger.isLoggable(Level.FINE)) {
+                if (unpacked && Utility.FrameworkLogger.isLoggable(Level.FINE)) {
                     Trace.log(Utility.FrameworkLogger, Level.FINE, AssetUnpacker.class, "installAppData", 
                               "Writing file {0}", new Object[] { assetsInfo.getDoneFileName() });
                 }
 
                 // Written only after unpackZips has returned, so it is never written while
-                // extraction is still running.
-                assetsInfo.persistInstallDate();
+                // extraction is still running, and only when nothing failed, so the next start
+                // installs again.
+                if (unpacked) {
+                    assetsInfo.persistInstallDate();
+                }
 
                 FeatureContextManager.reloadLoggerConfig();
             }
@@ -221,13 +225,16 @@ public class AssetUnpacker {
         final FileToDir ftd;
         final String storageDir;
         final CountDownLatch latch;
+        final AtomicBoolean failed;
 
-        Unzipper(ZipFile apkFile, ZipEntry entry, FileToDir ftd, String storageDir, CountDownLatch latch) {
+        Unzipper(ZipFile apkFile, ZipEntry entry, FileToDir ftd, String storageDir, CountDownLatch latch,
+                 AtomicBoolean failed) {
             this.apkFile = apkFile;
             this.entry = entry;
             this.ftd = ftd;
             this.storageDir = storageDir;
             this.latch = latch;
+            this.failed = failed;
         }
 
         public void run() {
@@ -265,9 +272,10 @@ public class AssetUnpacker {
                 }
 
             } catch (Throwable e) {
-                // Errors are logged and not rethrown. The finally block still counts the latch
-                // down, so unpackZips never waits on a worker that failed.
+                // Errors are logged and recorded, not rethrown. The finally block still counts the
+                // latch down, so unpackZips never waits on a worker that failed.
                 Trace.log(Utility.FrameworkLogger, Level.SEVERE, this.getClass(), "run", e);
+                failed.set(true);
                 // fall through and let the latch be updated.
             } finally {
                 latch.countDown();
@@ -293,13 +301,15 @@ public class AssetUnpacker {
      * @param basePath the base path where files will be saved to from the ZIPs
      * @param ftdArray array of <code>FileToDir</code> used to get the name of the ZIP file and the
      *        directory to unzip to
+     * @return false if the apk could not be read or any ZIP failed to extract
      */
-    private static void unpackZips(final Application app, final String basePath, final FileToDir[] ftdArray) {
+    private static boolean unpackZips(final Application app, final String basePath, final FileToDir[] ftdArray) {
         int zipLength = ftdArray.length;
         Container container = app.getContainer();
         // One count per array element. With two elements, a missing assets.zip counts down once in
         // the loop, and the jvmlibs.zip worker supplies the other count.
         CountDownLatch latch = new CountDownLatch(zipLength);
+        AtomicBoolean failed = new AtomicBoolean();
         ZipFile apkFile = null;
         try {
             String apkLocation = app.getApplicationContext().getPackageResourcePath();
@@ -314,7 +324,7 @@ public class AssetUnpacker {
                 if (entry == null || entry.isDirectory()) {
                     latch.countDown();
                 } else {
-                    Unzipper unzipper = new Unzipper(apkFile, entry, ftd, basePath, latch);
+                    Unzipper unzipper = new Unzipper(apkFile, entry, ftd, basePath, latch, failed);
                     container.executeInBackground(unzipper);
                     Thread.yield();
                 }
@@ -325,12 +335,15 @@ public class AssetUnpacker {
                 latch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                failed.set(true);
             }
         } catch (Exception e) {
             Trace.log(Utility.FrameworkLogger, Level.SEVERE, AssetUnpacker.class, "unpackZips", e);
+            failed.set(true);
         } finally {
             Utility.closeSilently(apkFile);
         }
+        return !failed.get();
     }
 
     /**
@@ -339,8 +352,9 @@ public class AssetUnpacker {
      * @param zipFileName Name of the zip file to unzip.
      * @param targetDir Name of the directory that shall house the uncompressed files.
      * @param buffer Shared buffer to reduce memory thrashing due to allocations of buffers.
+     * @throws IOException if the ZIP cannot be read or a file cannot be written; it is logged first
      */
-    private static void unzipFile(String zipFileName, String targetDir, byte[] buffer) {
+    private static void unzipFile(String zipFileName, String targetDir, byte[] buffer) throws IOException {
         if (Utility.FrameworkLogger.isLoggable(Level.FINEST)) {
             Trace.log(Utility.FrameworkLogger, Level.FINEST, AssetUnpacker.class, "unzipFile", "Unzip file {0} to {1}", 
                       new Object[] { zipFileName, targetDir });
@@ -419,6 +433,7 @@ public class AssetUnpacker {
             if (Utility.FrameworkLogger.isLoggable(Level.SEVERE)) {
                 Trace.log(Utility.FrameworkLogger, Level.SEVERE, AssetUnpacker.class, "unzipFile", ex);
             }
+            throw ex;
         } finally {
             Utility.closeSilently(buffIs);
             Utility.closeSilently(zis);

@@ -88,4 +88,14 @@ public class AssetUnpackerTest
     packageUpdatedAt( app, System.currentTimeMillis( ) + 60000 );
     assertTrue( AssetUnpacker.needsAssetsInstall( app ) );
   }
+
+  @Test
+  public void anApkThatCannotBeOpenedLeavesTheInstallToDo( )
+  {
+    Robolectric.buildActivity( Container.class ).setup( );
+    Application app = (Application) RuntimeEnvironment.getApplication( );
+    app.setPackageResourcePath( new File( folder.getRoot( ), "missing.apk" ).getPath( ) );
+    AssetUnpacker.installAppData( app );
+    assertTrue( AssetUnpacker.needsAssetsInstall( app ) );
+  }
 }
