@@ -1115,7 +1115,8 @@ public class SecurityContext implements OMMobileServiceCallback {
                         String key = scd.getCredentialStoreKey();
 
                         String userName = CredentialStoreUtil.getUsername(key);
-                        // With no stored username no authenticate call is made.
+                        // With no stored username no authenticate call is made, so no callback
+                        // will come: the login fails at once.
                         if (Utility.isNotEmpty(userName)) {
                             String base64 = CryptoUtil.decryptStringBase64(CredentialStoreUtil.getPassword(key));
                             if (base64 != null) {
@@ -1133,6 +1134,10 @@ public class SecurityContext implements OMMobileServiceCallback {
                             }
                             ommss.authenticate(userName, actualPassword, omReq, null);
                             authenticationProcessCount++;
+                        } else {
+                            silentLoginService = null;
+                            silentModeLoginStatus = false;
+                            silentModePending = false;
                         }
                     }catch (AdfException e) {
                         if (Utility.FrameworkLogger.isLoggable(Level.FINE)) {
@@ -1180,8 +1185,8 @@ public class SecurityContext implements OMMobileServiceCallback {
                         }
                     }
                 }
-                // The status is read after the wait loop ends, once the callback has set it for
-                // this attempt.
+                // The status is read after the wait loop ends, once the callback, or the missing
+                // username, has set it for this attempt.
                 result = this.silentModeLoginStatus;
             }
             else {

@@ -25,6 +25,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import oracle.adfmf.BundleHelper;
@@ -202,6 +204,23 @@ public class SecureConnectionTest
 
     assertTrue( AuthenticationHandler.clearPasswordCredential( "HRS", "jdoe" ) );
     assertNull( AuthenticationHandler.getCredentialStore( "HRS" ).get( "password" ) );
+  }
+
+  @Test
+  public void silentLoginWithNoStoredUsernameFailsInsteadOfWaiting( ) throws Exception
+  {
+    signIn( "HRU", "hybrid" );
+    assertTrue( AuthenticationHandler.logout( "HRU" ) );
+    noticed( "logoutComplete HRU false null" );
+    serverDown = true;
+    signIn( "HRU", "hybrid" );
+    noticed( "loginComplete HRU jdoe LOCAL false false" );
+    AuthenticationHandler.removeAllCredentials( );
+    FutureTask<Boolean> silent = new FutureTask<Boolean>( ( ) -> AuthenticationHandler.loginSilentlySynchronous( "HRU" ) );
+    Thread thread = new Thread( silent );
+    thread.setDaemon( true );
+    thread.start( );
+    assertFalse( silent.get( 10, TimeUnit.SECONDS ) );
   }
 
   @Test
