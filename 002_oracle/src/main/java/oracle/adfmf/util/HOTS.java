@@ -41,7 +41,9 @@ public class HOTS
         setMemoryTotal(r.totalMemory());
         setMemoryMax(r.maxMemory());
         setThreadsActive(Thread.activeCount());
-        setFeaturesActive(fcm.getActiveFeatureNames().length);
+        String[] active = fcm.getActiveFeatureNames();
+        // Reports zero active features when the manager gives no list.
+        setFeaturesActive(active == null ? 0 : active.length);
         // Reports zero features when there is no application information.
         setFeaturesCount(info == null ? 0 : info.getAllFeatureNames().length);
     }
