@@ -9,11 +9,14 @@ import java.util.List;
 import java.util.Map;
 
 import mobile.test.mobile.bean.BackingBean;
+import mobile.test.mobile.bean.manpower.CertificateLanguage;
+import mobile.test.mobile.bean.manpower.CertificateLanguages;
 import mobile.test.mobile.bean.manpower.Letter;
 import mobile.test.mobile.bean.service.ManpowerServices;
 
 import oracle.adfmf.amx.event.ValueChangeEvent;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
+import oracle.adfmf.json.JSONArray;
 
 import org.junit.Test;
 
@@ -47,6 +50,17 @@ public class LettersListsTest extends Backend {
         assertEquals("22", dc.getCertificateTypes()[1].getCertificateTypeId());
         assertEquals("Arabic", dc.getCertificateLanguages()[1].getLanguageTypeMeaning());
         assertEquals("HV", dc.getVehicleTypes()[1].getVehicleTypeCode());
+    }
+
+    @Test
+    public void theLanguagesEventNamesTheBoundList() throws Exception {
+        CertificateLanguages languages = new CertificateLanguages();
+        List<String> sent = new ArrayList<String>();
+        languages.addPropertyChangeListener(e -> sent.add(e.getPropertyName()));
+        languages.setCertificateLanguages(new JSONArray("[{\"languageTypeMeaning\": \"Arabic\"}]"));
+        Backend.pageFlow("languages", languages);
+        Object bound = AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.languages." + sent.get(0) + "}");
+        assertEquals("Arabic", ((CertificateLanguage[]) bound)[0].getLanguageTypeMeaning());
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import mobile.test.mobile.bean.BackingBean;
 import mobile.test.mobile.bean.manpower.Phone;
+import mobile.test.mobile.bean.manpower.Trainings;
 import mobile.test.mobile.bean.service.ManpowerServices;
 
 import oracle.adfmf.amx.event.ValueChangeEvent;
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
+import oracle.adfmf.json.JSONArray;
 
 import org.junit.Test;
 
@@ -36,8 +38,9 @@ public class ProfileListsTest extends Backend {
         Backend.person("1001", "3001");
         dc.populateAddressList();
         assertEquals(2, dc.getAddresses().length);
+        Backend.pageFlow("addressId", "13");
         dc.populateAddressDetail();
-        assertEquals("Villa 14, Street 3", dc.getAddress().getAddressLine1());
+        assertEquals("PO Box 5521", dc.getAddress().getAddressLine1());
     }
 
     @Test
@@ -46,6 +49,7 @@ public class ProfileListsTest extends Backend {
         Backend.person("1001", "3001");
         Backend.pageFlow("assignmentSalaryId", "801");
         dc.populateSalaryDetail();
+        Backend.pageFlow("addressId", "12");
         dc.populateAddressDetail();
         Backend.stop();
         try {
@@ -77,8 +81,17 @@ public class ProfileListsTest extends Backend {
         dc.populateTrainingHistory();
         assertEquals(1, dc.getTrainings().length);
         assertEquals("Labour Law Update", dc.getTrainings()[0].getTitle());
+        Backend.pageFlow("trainingId", "31");
         dc.populateTrainingDetail();
-        assertEquals("Project Management Fundamentals", dc.getTraining().getTitle());
+        assertEquals("Labour Law Update", dc.getTraining().getTitle());
+    }
+
+    @Test
+    public void aTrainingThatFailsToConvertDropsOnlyItself() throws Exception {
+        Trainings trainings = new Trainings();
+        trainings.setTrainings(new JSONArray("[{\"title\": \"Undated\", \"startDate\": \"soon\"}, {\"title\": \"Safety Induction\"}]"));
+        assertEquals(1, trainings.getTrainings().length);
+        assertEquals("Safety Induction", trainings.getTrainings()[0].getTitle());
     }
 
     @Test
@@ -88,8 +101,9 @@ public class ProfileListsTest extends Backend {
         dc.populateEducationList();
         assertEquals(1, dc.getEducations().length);
         assertEquals("MBA Human Resources", dc.getEducations()[0].getQualification());
+        Backend.pageFlow("educationId", "41");
         dc.populateEducationDetail();
-        assertEquals("BSc Mechanical Engineering", dc.getEducation().getQualification());
+        assertEquals("MBA Human Resources", dc.getEducation().getQualification());
     }
 
     @Test

@@ -25,17 +25,21 @@ public class Addresses {
     }
 
     /**
-     * Returns an empty array when no array has been set. If entry i fails to convert, the first i
-     * addresses are returned. Every call builds new Address objects.
+     * Returns an empty array when no array has been set. An entry that fails to convert is printed
+     * and skipped. Every call builds new Address objects.
      */
     public Address[] getAddresses() {
         ArrayList<Address> address = new ArrayList<Address>();
         try {
             if(addresses != null) {
             for(int i = 0; i < addresses.length(); i++) {
-                Address addr = (Address) JSONBeanSerializationHelper.fromJSON(Address.class,
-                                                         addresses.getJSONObject(i));
-                address.add(addr);
+                try {
+                    Address addr = (Address) JSONBeanSerializationHelper.fromJSON(Address.class,
+                                                             addresses.getJSONObject(i));
+                    address.add(addr);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             }
         } catch(Exception e) {

@@ -25,16 +25,20 @@ public class CertificateLanguages {
     }
 
     /**
-     * Returns CertificateLanguage beans built fresh on each call. An unset array or a bad entry is
-     * printed, and only the entries converted before it are returned.
+     * Returns CertificateLanguage beans built fresh on each call. An unset array is printed and
+     * gives none; a bad entry is printed and skipped.
      */
-    public CertificateLanguage[] getCertificateTypes() {
+    public CertificateLanguage[] getCertificateLanguages() {
         ArrayList<CertificateLanguage> language = new ArrayList<CertificateLanguage>();
         try {
             for(int i = 0; i < certificateLanguages.length(); i++) {
-                CertificateLanguage lang = (CertificateLanguage) JSONBeanSerializationHelper.fromJSON(CertificateLanguage.class,
-                                                         certificateLanguages.getJSONObject(i));
-                language.add(lang);
+                try {
+                    CertificateLanguage lang = (CertificateLanguage) JSONBeanSerializationHelper.fromJSON(CertificateLanguage.class,
+                                                             certificateLanguages.getJSONObject(i));
+                    language.add(lang);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,16 +25,20 @@ public class CertificateTypes {
     }
 
     /**
-     * Builds new CertificateType beans on each call. If the array is unset or an entry fails, the
-     * error is printed and the entries converted before it are returned.
+     * Builds new CertificateType beans on each call. If the array is unset, the error is printed
+     * and none are returned; an entry that fails is printed and skipped.
      */
     public CertificateType[] getCertificateTypes() {
         ArrayList<CertificateType> certificateType = new ArrayList<CertificateType>();
         try {
             for(int i = 0; i < certificateTypes.length(); i++) {
-                CertificateType cType = (CertificateType) JSONBeanSerializationHelper.fromJSON(CertificateType.class,
-                                                         certificateTypes.getJSONObject(i));
-                certificateType.add(cType);
+                try {
+                    CertificateType cType = (CertificateType) JSONBeanSerializationHelper.fromJSON(CertificateType.class,
+                                                             certificateTypes.getJSONObject(i));
+                    certificateType.add(cType);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

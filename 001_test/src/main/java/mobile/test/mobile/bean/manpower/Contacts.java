@@ -21,8 +21,8 @@ public class Contacts {
     }
 
     /**
-     * Returns new objects on every call, and an empty array when nothing is set. If one element
-     * fails, the loop stops: earlier contacts are returned and the rest are dropped.
+     * Returns new objects on every call, and an empty array when nothing is set. An element that
+     * fails is printed and skipped.
      */
     public Contact[] getContacts() {
         ArrayList<Contact> contact = new ArrayList<Contact>();
@@ -30,9 +30,13 @@ public class Contacts {
         try {
             if (contacts != null) {
                 for (int i = 0; i < contacts.length(); i++) {
-                    con =
+                    try {
+                        con =
  (Contact)JSONBeanSerializationHelper.fromJSON(Contact.class, contacts.getJSONObject(i));
-                    contact.add(con);
+                        contact.add(con);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {

@@ -26,16 +26,20 @@ public class Educations {
 
     /**
      * A new array is built from the stored JSON on every call. If educations was never set, the
-     * exception from the null reference is caught and an empty array is returned. If one element
-     * fails, the elements converted before it are returned.
+     * exception from the null reference is caught and an empty array is returned. An element that
+     * fails is printed and skipped.
      */
     public Education[] getEducations() {
         ArrayList<Education> education = new ArrayList();
         Education edu;
         try {
             for (int i = 0; i < educations.length(); i++) {
-                edu = (Education)JSONBeanSerializationHelper.fromJSON(Education.class,educations.getJSONObject(i));
-                education.add(edu);
+                try {
+                    edu = (Education)JSONBeanSerializationHelper.fromJSON(Education.class,educations.getJSONObject(i));
+                    education.add(edu);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,15 +26,19 @@ public class Jobs {
     }
 
     /**
-     * Returns an empty array when jobs is unset. Any exception while converting stops the loop.
-     * Jobs converted before it are still returned, and later ones are dropped.
+     * Returns an empty array when jobs is unset. A job that fails to convert is printed and
+     * skipped.
      */
     public Job[] getJobs() {
         ArrayList<Job> job = new ArrayList();
         try {
             if (jobs != null) {
                 for (int i = 0; i < jobs.length(); i++) {
-                    job.add((Job)JSONBeanSerializationHelper.fromJSON(Job.class, jobs.getJSONObject(i)));
+                    try {
+                        job.add((Job)JSONBeanSerializationHelper.fromJSON(Job.class, jobs.getJSONObject(i)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {

@@ -26,8 +26,8 @@ public class Letters {
 
     /**
      * Builds new Letter objects from the JSON on every call. Edits made to returned items never
-     * reach the stored array. A null array gives an empty result. If any element fails to convert,
-     * the loop stops and only the letters converted before it are returned.
+     * reach the stored array. A null array gives an empty result. An element that fails to convert
+     * is printed and skipped.
      */
     public Letter[] getLetters() {
         ArrayList<Letter> letter = new ArrayList<Letter>();
@@ -35,9 +35,13 @@ public class Letters {
                 
             if (null != letters) {
                 for (int i = 0; i < letters.length(); i++) {
-                    
-                    Letter let = (Letter) JSONBeanSerializationHelper.fromJSON(Letter.class, letters.getJSONObject(i));
-                    letter.add(let);
+                    try {
+                        
+                        Letter let = (Letter) JSONBeanSerializationHelper.fromJSON(Letter.class, letters.getJSONObject(i));
+                        letter.add(let);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
                 

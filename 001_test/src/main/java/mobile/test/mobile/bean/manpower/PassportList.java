@@ -26,8 +26,7 @@ public class PassportList {
 
     /**
      * Creates new Passport objects on every call, so changes to returned items are not kept. A
-     * null array yields an empty array. The first element that fails to convert ends the loop, and
-     * only the passports built before it are returned.
+     * null array yields an empty array. An element that fails to convert is printed and skipped.
      */
     public Passport[] getPassports() {
         ArrayList<Passport> passport = new ArrayList<Passport>();
@@ -35,8 +34,12 @@ public class PassportList {
                 
             if (null != passports) {
                 for (int i = 0; i < passports.length(); i++) {
-                    
-                    passport.add((Passport) JSONBeanSerializationHelper.fromJSON(Passport.class, passports.getJSONObject(i)));
+                    try {
+                        
+                        passport.add((Passport) JSONBeanSerializationHelper.fromJSON(Passport.class, passports.getJSONObject(i)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
     

@@ -21,8 +21,8 @@ public class Phones {
     }
 
     /**
-     * Returns new objects on every call, and an empty array when nothing is set. If one element
-     * fails, the loop stops: earlier phones are returned and the rest are dropped.
+     * Returns new objects on every call, and an empty array when nothing is set. An element that
+     * fails is printed and skipped.
      */
     public Phone[] getPhones() {
         ArrayList<Phone> phone = new ArrayList<Phone>();
@@ -30,9 +30,13 @@ public class Phones {
         try {
             if (phones != null) {
                 for (int i = 0; i < phones.length(); i++) {
-                    ph =
+                    try {
+                        ph =
  (Phone)JSONBeanSerializationHelper.fromJSON(Phone.class, phones.getJSONObject(i));
-                    phone.add(ph);
+                        phone.add(ph);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {

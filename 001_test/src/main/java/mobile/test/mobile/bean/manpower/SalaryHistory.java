@@ -21,9 +21,8 @@ public class SalaryHistory {
     }
 
     /**
-     * Returns new objects on every call, and an empty array when nothing is set. The first element
-     * that fails stops the loop. Earlier salaries are kept and the rest are lost, with the error
-     * only printed.
+     * Returns new objects on every call, and an empty array when nothing is set. An element that
+     * fails is printed and skipped.
      */
     public Salary[] getSalaryHistory() {
         ArrayList<Salary> salary = new ArrayList<Salary>();
@@ -31,9 +30,13 @@ public class SalaryHistory {
         try {
             if (salaryHistory != null) {
                 for (int i = 0; i < salaryHistory.length(); i++) {
-                    sal =
+                    try {
+                        sal =
  (Salary)JSONBeanSerializationHelper.fromJSON(Salary.class, salaryHistory.getJSONObject(i));                    
-                        salary.add(sal);
+                            salary.add(sal);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {

@@ -22,16 +22,20 @@ public class Trainings {
 
     /**
      * With no array set, length() throws NullPointerException, which is caught here, so the result
-     * is an empty array. A failing element stops the loop and keeps only the earlier trainings.
+     * is an empty array. A failing element is printed and skipped.
      */
     public Training[] getTrainings() {
         ArrayList<Training> training = new ArrayList<Training>();
         Training tr;
         try {
             for (int i = 0; i < trainings.length(); i++) {
-                tr =
+                try {
+                    tr =
  (Training)JSONBeanSerializationHelper.fromJSON(Training.class, trainings.getJSONObject(i));
-                training.add(tr);
+                    training.add(tr);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

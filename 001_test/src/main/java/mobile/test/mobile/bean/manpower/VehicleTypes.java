@@ -21,19 +21,22 @@ public class VehicleTypes {
     }
 
     /**
-     * The getter name makes the readable bean property "certificateTypes", while the setter writes
-     * "vehicleTypes"; bindings must use the getter's name. With no array set, the caught
-     * NullPointerException yields an empty array. A failing element stops the loop.
+     * With no array set, the caught NullPointerException yields an empty array. A failing element
+     * is printed and skipped.
      */
-    public VehicleType[] getCertificateTypes() {
+    public VehicleType[] getVehicleTypes() {
         ArrayList<VehicleType> vehicles = new ArrayList<>();
         VehicleType vehicle;
         try {
             for (int i = 0; i < vehicleTypes.length(); i++) {
-                vehicle =
+                try {
+                    vehicle =
  (VehicleType)JSONBeanSerializationHelper.fromJSON(VehicleType.class, vehicleTypes.getJSONObject(i));
-                
-                vehicles.add(vehicle);
+                    
+                    vehicles.add(vehicle);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,17 +25,21 @@ public class VisaList {
 
     /**
      * New beans are built on every call, so listeners or edits on an array returned earlier are
-     * not carried over. A null array gives an empty result. If an entry fails to convert, the
-     * entries before it are returned and the rest are dropped.
+     * not carried over. A null array gives an empty result. An entry that fails to convert is
+     * printed and skipped.
      */
     public VisaDetail[] getVisaList() {
         ArrayList<VisaDetail> visa = new ArrayList<VisaDetail>();
         try {
             if (visaList != null) {
                 for (int i = 0; i < visaList.length(); i++) {
-                    VisaDetail visaObj =
-                        (VisaDetail)JSONBeanSerializationHelper.fromJSON(VisaDetail.class, visaList.getJSONObject(i));
-                    visa.add(visaObj);
+                    try {
+                        VisaDetail visaObj =
+                            (VisaDetail)JSONBeanSerializationHelper.fromJSON(VisaDetail.class, visaList.getJSONObject(i));
+                        visa.add(visaObj);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {

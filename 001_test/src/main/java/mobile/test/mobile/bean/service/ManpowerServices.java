@@ -377,7 +377,7 @@ public class ManpowerServices {
 
             CertificateLanguages langType = new CertificateLanguages();
             langType.setCertificateLanguages(jsonArray);
-            certificateLanguages = langType.getCertificateTypes();
+            certificateLanguages = langType.getCertificateLanguages();
         } catch (Exception e) {
             System.err.println("Error while processing certificate languages");
             e.printStackTrace();
@@ -396,7 +396,7 @@ public class ManpowerServices {
 
             VehicleTypes vehicleTypes = new VehicleTypes();
             vehicleTypes.setVehicleTypes(jsonArray);
-            this.vehicleTypes = vehicleTypes.getCertificateTypes();
+            this.vehicleTypes = vehicleTypes.getVehicleTypes();
         } catch (Exception e) {
             System.err.println("Error while processing certificate languages");
             e.printStackTrace();
@@ -478,8 +478,9 @@ public class ManpowerServices {
     public void populateAddressDetail() {
         restServiceUtil = RestServiceUtil.getInstance();
         address = new Address();
+        String addressId = (String) AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.addressId}");
         try {
-            String response = restServiceUtil.invokeFind(conn_name, "/addressList/12", null);
+            String response = restServiceUtil.invokeFind(conn_name, "/addressList/" + addressId, null);
             System.out.println("response = " + response);
             address = (Address) JSONBeanSerializationHelper.fromJSON(Address.class, response);
         } catch (Exception e) {
@@ -508,8 +509,9 @@ public class ManpowerServices {
     public void populateTrainingDetail() {
         restServiceUtil = RestServiceUtil.getInstance();
         training = new Training();
+        String trainingId = (String) AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.trainingId}");
         try {
-            String response = restServiceUtil.invokeFind(conn_name, "/trainingHistory/12", null);
+            String response = restServiceUtil.invokeFind(conn_name, "/trainingHistory/" + trainingId, null);
             System.out.println("response = " + response);
             training = (Training) JSONBeanSerializationHelper.fromJSON(Training.class, response);
         } catch (Exception e) {
@@ -538,8 +540,9 @@ public class ManpowerServices {
     public void populateEducationDetail() {
         restServiceUtil = RestServiceUtil.getInstance();
         education = new Education();
+        String educationId = (String) AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.educationId}");
         try {
-            String response = restServiceUtil.invokeFind(conn_name, "/educationalQualification/12", null);
+            String response = restServiceUtil.invokeFind(conn_name, "/educationalQualification/" + educationId, null);
             System.out.println("response = " + response);
             education = (Education) JSONBeanSerializationHelper.fromJSON(Education.class, response);
         } catch (Exception e) {
