@@ -4,6 +4,10 @@ import static mobile.test.PersonalRecordsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import mobile.test.mobile.bean.manpower.EmploymentSummary;
 import mobile.test.mobile.bean.manpower.Job;
 import mobile.test.mobile.bean.manpower.Salary;
 import mobile.test.mobile.bean.service.ManpowerServices;
@@ -20,6 +24,22 @@ public class EmploymentTest extends Backend {
         assertEquals(shown(2015, 2, 15), dc.getEmplSummary().getDateOfJoin());
         assertEquals("Mariam Nasser", dc.getEmplSummary().getSupervisorFullName());
         assertEquals(1002, dc.getEmplSummary().getEmployeeId());
+    }
+
+    @Test
+    public void jobAndSummaryChangeEventsCarryTheStoredValues() throws Exception {
+        Map<String, Object> sent = new HashMap<String, Object>();
+        Job job = new Job();
+        job.addPropertyChangeListener(e -> sent.put(e.getPropertyName(), e.getNewValue()));
+        job.setEffectiveFromDate("2016-01-10T00:00:00");
+        job.setEffectiveToDate("4712-12-31T00:00:00");
+        EmploymentSummary summary = new EmploymentSummary();
+        summary.addPropertyChangeListener(e -> sent.put(e.getPropertyName(), e.getNewValue()));
+        summary.setDateOfJoin("2015-02-15T00:00:00");
+        assertEquals(shown(2016, 1, 10), sent.get("effectiveFromDate"));
+        assertEquals("2016-01-10", sent.get("fromDateForDetail"));
+        assertEquals("now", sent.get("effectiveToDate"));
+        assertEquals(shown(2015, 2, 15), sent.get("dateOfJoin"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
 
 import mobile.test.mobile.bean.manpower.Passport;
 import mobile.test.mobile.bean.manpower.VisaDetail;
@@ -35,6 +37,19 @@ public class PersonalRecordsTest extends Backend {
         assertEquals("P7654321", passport.getPassportNo());
         assertEquals(shown(2017, 8, 20), passport.getDateOfIssue());
         assertEquals("United Arab Emirates", passport.getCountryMeaning());
+    }
+
+    @Test
+    public void passportChangeEventsCarryTheStoredValues() {
+        Passport passport = new Passport();
+        Map<String, Object> sent = new HashMap<String, Object>();
+        passport.addPropertyChangeListener(e -> sent.put(e.getPropertyName(), e.getNewValue()));
+        passport.setDateOfIssue("2016-03-05T00:00:00+04:00");
+        passport.setWillBeExpireIn("2026-03-04T00:00:00+04:00");
+        passport.setCountry("AE");
+        assertEquals(shown(2016, 3, 5), sent.get("dateOfIssue"));
+        assertEquals(shown(2026, 3, 4), sent.get("willBeExpireIn"));
+        assertEquals("United Arab Emirates", sent.get("countryMeaning"));
     }
 
     @Test

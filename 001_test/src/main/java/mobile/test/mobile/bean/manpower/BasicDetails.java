@@ -52,7 +52,7 @@ public class BasicDetails {
         // device's default locale.
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM yyyy");
         this.dob = zdt.format(format);
-        propertyChangeSupport.firePropertyChange("dob", oldDob, dob);
+        propertyChangeSupport.firePropertyChange("dob", oldDob, this.dob);
     }
 
     public String getDob() {
@@ -64,7 +64,7 @@ public class BasicDetails {
         // Stores the label for the gender code, or an empty string when the code is not in the SEX
         // list.
         this.gender = lov.getValue(lov.GENDER,gender);
-        propertyChangeSupport.firePropertyChange("gender", oldGender, gender);
+        propertyChangeSupport.firePropertyChange("gender", oldGender, this.gender);
     }
 
     public String getGender() {
@@ -95,7 +95,7 @@ public class BasicDetails {
         String oldMaritalStatus = this.maritalStatus;
         // Stores the label from the MAR_STATUS list, or an empty string for an unknown code.
         this.maritalStatus = lov.getValue(lov.MARITAL_STATUS,maritalStatus);
-        propertyChangeSupport.firePropertyChange("maritalStatus", oldMaritalStatus, maritalStatus);
+        propertyChangeSupport.firePropertyChange("maritalStatus", oldMaritalStatus, this.maritalStatus);
     }
 
     public String getMaritalStatus() {

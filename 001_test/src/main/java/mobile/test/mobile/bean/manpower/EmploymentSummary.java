@@ -46,7 +46,7 @@ public class EmploymentSummary {
             newDate = newFormat.format(oldDate);
             this.dateOfJoin = newDate;
         
-        propertyChangeSupport.firePropertyChange("dateOfJoin", oldDateOfJoin, dateOfJoin);
+        propertyChangeSupport.firePropertyChange("dateOfJoin", oldDateOfJoin, this.dateOfJoin);
     }
 
     public String getDateOfJoin() {

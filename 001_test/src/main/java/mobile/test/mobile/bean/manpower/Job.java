@@ -52,7 +52,7 @@ public class Job {
         oldDate = oldFormat.parse(effectiveFromDate);
         newDate = newFormat.format(oldDate);
         this.effectiveFromDate = newDate;
-        propertyChangeSupport.firePropertyChange("effectiveFromDate", oldEffectiveFromDate, effectiveFromDate);
+        propertyChangeSupport.firePropertyChange("effectiveFromDate", oldEffectiveFromDate, this.effectiveFromDate);
     }
 
     public String getEffectiveFromDate() {
@@ -73,7 +73,7 @@ public class Job {
         oldDate = oldFormat.parse(fromDateForDetail);
         newDate = newFormat.format(oldDate);
         this.fromDateForDetail = newDate;
-        propertyChangeSupport.firePropertyChange("fromDateForDetail", oldFromDateForDetail, fromDateForDetail);
+        propertyChangeSupport.firePropertyChange("fromDateForDetail", oldFromDateForDetail, this.fromDateForDetail);
     }
 
     public String getFromDateForDetail() {
@@ -98,7 +98,7 @@ public class Job {
             newDate = newFormat.format(oldDate);
             this.effectiveToDate = newDate;
         }
-        propertyChangeSupport.firePropertyChange("effectiveToDate", oldEffectiveToDate, effectiveToDate);
+        propertyChangeSupport.firePropertyChange("effectiveToDate", oldEffectiveToDate, this.effectiveToDate);
     }
 
     public String getEffectiveToDate() {

@@ -99,7 +99,7 @@ public class Letter {
         Date oldDate = oldFormat.parse(requestedDate);
         String newDate = newFormat.format(oldDate);
         this.requestedDate = newDate;
-        propertyChangeSupport.firePropertyChange("requestedDate", oldRequestedDate, requestedDate);
+        propertyChangeSupport.firePropertyChange("requestedDate", oldRequestedDate, this.requestedDate);
     }
 
     public String getRequestedDate() {
@@ -148,7 +148,7 @@ public class Letter {
         }else{
             this.status = "New:Submitted";
         }
-        propertyChangeSupport.firePropertyChange("status", oldStatus, status);
+        propertyChangeSupport.firePropertyChange("status", oldStatus, this.status);
     }
 
     public String getStatus() {

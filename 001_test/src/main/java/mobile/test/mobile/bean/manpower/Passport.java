@@ -130,7 +130,7 @@ public class Passport {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM yyyy");
         
         this.dateOfIssue = zdt.format(format);
-        propertyChangeSupport.firePropertyChange("dateOfIssue", oldDateOfIssue, dateOfIssue);
+        propertyChangeSupport.firePropertyChange("dateOfIssue", oldDateOfIssue, this.dateOfIssue);
     }
 
     public String getDateOfIssue() {
@@ -242,7 +242,7 @@ public class Passport {
     public void setCountryMeaning(String countryMeaning) {
         String oldCountryMeaning = this.countryMeaning;
         this.countryMeaning = lov.getValue("COUNTRY", countryMeaning);
-        propertyChangeSupport.firePropertyChange("countryMeaning", oldCountryMeaning, countryMeaning);
+        propertyChangeSupport.firePropertyChange("countryMeaning", oldCountryMeaning, this.countryMeaning);
     }
 
     public String getCountryMeaning() {
@@ -259,7 +259,7 @@ public class Passport {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM yyyy");
         this.willBeExpireIn = zdt.format(format);
         
-        propertyChangeSupport.firePropertyChange("willBeExpireIn", oldWillBeExpireIn, willBeExpireIn);
+        propertyChangeSupport.firePropertyChange("willBeExpireIn", oldWillBeExpireIn, this.willBeExpireIn);
     }
 
     public String getWillBeExpireIn() {

@@ -70,13 +70,13 @@ public class Phone {
     public void setPrimaryFlag(String primaryFlag) {
         String oldPrimaryFlag = this.primaryFlag;
         // Only "N", in any case, gives "false". Any other value gives "true", and null throws
-        // NullPointerException. The event carries the raw argument, not the stored text.
+        // NullPointerException.
         if(primaryFlag.equalsIgnoreCase("N")){
             this.primaryFlag = "false";
         }else{
             this.primaryFlag = "true";
         }
-        propertyChangeSupport.firePropertyChange("primaryFlag", oldPrimaryFlag, primaryFlag);
+        propertyChangeSupport.firePropertyChange("primaryFlag", oldPrimaryFlag, this.primaryFlag);
     }
 
     public String getPrimaryFlag() {
@@ -98,7 +98,7 @@ public class Phone {
         // The stored value is the PHONE_TYPE lookup of the argument, not the argument itself.
         this.typeMeaning = lov.getValue("PHONE_TYPE",typeMeaning);
         propertyChangeSupport.firePropertyChange("typeMeaning", oldTypeMeaning,
-                                                 typeMeaning);
+                                                 this.typeMeaning);
     }
 
     public String getTypeMeaning() {

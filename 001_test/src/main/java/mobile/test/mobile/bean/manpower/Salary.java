@@ -33,9 +33,7 @@ public class Salary {
         // zone, with no conversion.
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM yyyy");
         this.effectiveDate = zdt.format(format);
-        // Listeners receive the raw ISO input as the new value, while the getter returns the
-        // formatted text.
-        propertyChangeSupport.firePropertyChange("effectiveDate", oldEffectiveDate, effectiveDate);
+        propertyChangeSupport.firePropertyChange("effectiveDate", oldEffectiveDate, this.effectiveDate);
     }
 
     public String getEffectiveDate() {

@@ -44,8 +44,7 @@ public class Training {
         Date oldDate = oldFormat.parse(startDate);
         String newDate =  newFormat.format(oldDate);
         this.startDate = newDate;
-        // Listeners receive the raw input string, while the getter returns the dd MMM yyyy text.
-        propertyChangeSupport.firePropertyChange("startDate", oldStartDate, startDate);
+        propertyChangeSupport.firePropertyChange("startDate", oldStartDate, this.startDate);
     }
 
     public String getStartDate() {
@@ -63,7 +62,7 @@ public class Training {
         Date oldDate = oldFormat.parse(endDate);
         String newDate =  newFormat.format(oldDate);
         this.endDate = newDate;
-        propertyChangeSupport.firePropertyChange("endDate", oldEndDate, endDate);
+        propertyChangeSupport.firePropertyChange("endDate", oldEndDate, this.endDate);
     }
 
     public String getEndDate() {
