@@ -103,8 +103,10 @@ public class LOVs {
                 // the user.
                 list.add(new SelectItem(vo.getCode(), vo.getValue()));
             }
-            // An empty result is cached too, so a failed fetch is not retried by this instance.
-            lovMap.put(lookupCode, list);
+            // An empty result is not cached, so a failed fetch is tried again on the next read.
+            if (!list.isEmpty()) {
+                lovMap.put(lookupCode, list);
+            }
         }
         // Return the List
         return list;

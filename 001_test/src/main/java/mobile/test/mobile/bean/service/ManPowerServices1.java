@@ -94,9 +94,11 @@ public class ManPowerServices1 {
     public void populateBasicDetails() {
            restServiceUtil = RestServiceUtil.getInstance();
           
-           // Reset first, so if the request or parsing fails, getBd returns an empty object rather
-           // than the previous employee's details.
+           // Reset first, so if the request or parsing fails, getBd and the scope values hold
+           // nothing rather than the previous employee's details.
            bd  = new BasicDetails();
+           AdfmfJavaUtilities.setELValue("#{applicationScope.personId}", null);
+           AdfmfJavaUtilities.setELValue("#{applicationScope.empName}", null);
           String empNum = (String)AdfmfJavaUtilities.evaluateELExpression("#{applicationScope.empNum}");
           try {
                String response = restServiceUtil.invokeFind(conn_name1, "/basicDetails?personNumber="+empNum, null);
