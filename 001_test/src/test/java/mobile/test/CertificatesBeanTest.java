@@ -10,7 +10,7 @@ import oracle.adfmf.amx.event.ValueChangeEvent;
 
 import org.junit.Test;
 
-/** Job A18: the certificates page bean. */
+/** The certificates page bean. */
 public class CertificatesBeanTest {
     @Test
     public void datesAndHolderType() {

@@ -14,7 +14,7 @@ import mobile.test.mobile.bean.service.ManpowerServices;
 
 import org.junit.Test;
 
-/** Jobs A5 (employment summary), A6 (job history) and A7 (salary history). */
+/** The employment summary, the job history and the salary history. */
 public class EmploymentTest extends Backend {
     @Test
     public void employmentSummaryIsThePersons() {

@@ -18,7 +18,7 @@ import oracle.adfmf.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job A16's request: a new letter, the certificate-type rules and requestCertificate. */
+/** The letter request: a new letter, the certificate-type rules and requestCertificate. */
 public class LetterRequestTest extends Backend {
     private static final ActionEvent click = new ActionEvent();
 

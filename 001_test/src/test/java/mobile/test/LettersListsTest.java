@@ -20,7 +20,7 @@ import oracle.adfmf.json.JSONArray;
 
 import org.junit.Test;
 
-/** Job A16's lists: requested letters, certificate types, languages and vehicle types, and their selection listeners. */
+/** The letter lists: requested letters, certificate types, languages and vehicle types, and their selection listeners. */
 public class LettersListsTest extends Backend {
     @Test
     public void requestedLettersAreThePersonsAndRefreshTheList() {

@@ -9,7 +9,7 @@ import mobile.test.mobile.bean.LOV.LOVs;
 
 import org.junit.Test;
 
-/** Job A19: lookup lists and labels, cached per instance. */
+/** Lookup lists and labels, cached per instance. */
 public class LovsTest extends Backend {
     @Test
     public void listsAndLabelsComeFromTheLookupData() {

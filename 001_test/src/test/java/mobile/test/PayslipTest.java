@@ -14,7 +14,7 @@ import mobile.test.mobile.bean.service.PayslipService;
 
 import org.junit.Test;
 
-/** Job A17: the payslip months and the payslip PDF. */
+/** The payslip months and the payslip PDF. */
 public class PayslipTest extends Backend {
     @Test
     public void monthsRunFromThisMonthBackToNovember2015() {

@@ -14,7 +14,7 @@ import mobile.test.mobile.bean.service.ManPowerServices1;
 
 import org.junit.Test;
 
-/** Jobs A3 (passports) and A4 (visas). */
+/** Passports and visas. */
 public class PersonalRecordsTest extends Backend {
     static String shown(int year, int month, int day) {
         return DateTimeFormatter.ofPattern("dd MMM yyyy").format(LocalDate.of(year, month, day));

@@ -14,7 +14,7 @@ import oracle.adfmf.json.JSONArray;
 
 import org.junit.Test;
 
-/** Lists and details of jobs A8 (phones), A9 (addresses), A10 (training), A11 (education) and A12 (contacts). */
+/** Lists and details of phones, addresses, training, education and contacts. */
 public class ProfileListsTest extends Backend {
     @Test
     public void phoneListShowsTypeLabelsAndPrimaryFlags() {

@@ -18,7 +18,7 @@ import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 
 import org.junit.Test;
 
-/** Jobs A1 (sign-in), A2 (basic details) and A5 (business card). */
+/** Sign-in, basic details and the business card. */
 public class SignInTest extends Backend {
     private static String login(String user, String password) {
         BackingBean bean = new BackingBean();

@@ -22,7 +22,7 @@ import oracle.adfmf.json.JSONObject;
 
 import org.junit.Test;
 
-/** Jobs A8 (phones), A12 (contacts), A13 (passports), A14 (marital status) and A15 (document picture). */
+/** Updates of phones, contacts, passports and marital status, and the document picture they send. */
 public class UpdatesTest extends Backend {
     private static final ActionEvent click = new ActionEvent();
 
