@@ -661,11 +661,9 @@ public class BackingBean {
            
         // The username is sent as "user". The response is only logged, and no bean or scope value
         // is set from it.
-        String personId = username;
-        String password = this.password;
            try {
             
-               payload.put("user", personId);
+               payload.put("user", username);
                payload.put("password",password);
                          
     

@@ -241,7 +241,7 @@ public class Passport {
      */
     public void setCountryMeaning(String countryMeaning) {
         String oldCountryMeaning = this.countryMeaning;
-        this.countryMeaning = lov.getValue("COUNTRY", countryMeaning);
+        this.countryMeaning = lov.getValue(lov.COUNTRY, countryMeaning);
         propertyChangeSupport.firePropertyChange("countryMeaning", oldCountryMeaning, this.countryMeaning);
     }
 

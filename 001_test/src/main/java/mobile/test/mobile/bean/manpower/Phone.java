@@ -96,7 +96,7 @@ public class Phone {
     public void setTypeMeaning(String typeMeaning) {
         String oldTypeMeaning = this.typeMeaning;
         // The stored value is the PHONE_TYPE lookup of the argument, not the argument itself.
-        this.typeMeaning = lov.getValue("PHONE_TYPE",typeMeaning);
+        this.typeMeaning = lov.getValue(lov.PHONE_TYPE,typeMeaning);
         propertyChangeSupport.firePropertyChange("typeMeaning", oldTypeMeaning,
                                                  this.typeMeaning);
     }

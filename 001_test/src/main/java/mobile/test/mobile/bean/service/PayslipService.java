@@ -142,7 +142,6 @@ public class PayslipService {
                 // even if writing later fails.
                 setFile(buffer.toString());
                 System.out.println(buffer.toString());
-                buffer.toString();
             // The basic decoder rejects line breaks and other non-alphabet characters with
             // IllegalArgumentException.
             byte[] pdfAsBytes = Base64.getDecoder().decode(pdfString);
