@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job F10: installing the packaged assets. */
+/** Installing the packaged assets. */
 @RunWith( RobolectricTestRunner.class )
 public class AssetUnpackerTest
 {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job F1: JSON text into JSONObject and JSONArray through FastParser. */
+/** JSON text into JSONObject and JSONArray through FastParser. */
 public class FastParserTest
 {
   @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job F12: the shutdown notification dialog. */
+/** The shutdown notification dialog. */
 @RunWith( RobolectricTestRunner.class )
 public class LifecycleShutdownNotificationDialogTest
 {

@@ -17,7 +17,7 @@ import oracle.adfmf.framework.api.JSONBeanSerializationHelper;
 
 import org.junit.Test;
 
-/** Job F2: ISO-8601 parse, format and coerce. */
+/** ISO-8601 parse, format and coerce. */
 public class ISO8601DateTimeUtilTest
 {
   private static Date at( String instant )

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job F17: the Cordova context hands each call to its CordovaInterface. */
+/** The Cordova context hands each call to its CordovaInterface. */
 @RunWith( RobolectricTestRunner.class )
 public class CordovaContextTest
 {

@@ -9,7 +9,7 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-/** Job F5: the translated framework messages. */
+/** The translated framework messages. */
 public class SharedInfoBundleTest
 {
   @Test

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job F15: the feature helpers. */
+/** The feature helpers. */
 @RunWith( RobolectricTestRunner.class )
 public class FeatureUtilTest
 {

@@ -21,7 +21,7 @@ import oracle.adfmf.performance.MonitorFactory;
 
 import org.junit.Test;
 
-/** Jobs F4 (locale strings), F6 (framework key), F7 (statistics checkpoint) and F9 (feature-ready handler). */
+/** Locale strings, the framework key, the statistics checkpoint and the feature-ready handler. */
 public class FrameworkUtilTest
 {
   @Test

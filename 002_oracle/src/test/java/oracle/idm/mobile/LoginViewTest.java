@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job F11: the basic-auth login form. */
+/** The basic-auth login form. */
 @RunWith( RobolectricTestRunner.class )
 public class LoginViewTest
 {

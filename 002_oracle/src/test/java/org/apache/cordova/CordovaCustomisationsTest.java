@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job F17: the Cordova customisations. */
+/** The Cordova customisations. */
 @RunWith( RobolectricTestRunner.class )
 public class CordovaCustomisationsTest
 {

@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job F14: secure-connection sign-in over HTTP basic authentication against a local server. */
+/** Secure-connection sign-in over HTTP basic authentication against a local server. */
 @RunWith( RobolectricTestRunner.class )
 public class SecureConnectionTest
 {

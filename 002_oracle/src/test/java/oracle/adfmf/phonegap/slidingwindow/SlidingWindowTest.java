@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job F16: a sliding window's size in the container. */
+/** A sliding window's size in the container. */
 @RunWith( RobolectricTestRunner.class )
 @Config( qualifiers = "w360dp-h640dp" )
 public class SlidingWindowTest

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job F13: cookie removal. */
+/** Cookie removal. */
 @RunWith( RobolectricTestRunner.class )
 public class CookieUtilsTest
 {
