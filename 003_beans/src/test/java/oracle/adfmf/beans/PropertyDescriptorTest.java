@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job F3: a property's type from its accessors. */
+/** A property's type from its accessors. */
 public class PropertyDescriptorTest {
     public static class Bean {
         public String getName() {
