@@ -557,38 +557,32 @@ public class FeatureUtil
    public static Map<String, String> extractCredentialInformation(Map<String, Object> subjectValues,
        String featureName, String[] fullQualifiedKeyList) throws AdfException
    {
-        String tempName;
-        String tempPassword;
-
         HashMap<String, String> cookieMap = new HashMap<String, String>();
         Map<String, String> authenticationCredentials = new HashMap<String, String>();
 
         for (String key : subjectValues.keySet())
         {
-          Object object1 = subjectValues.get(key);
+          Object value = subjectValues.get(key);
           // The userName is handled in a special way
           if (key.equals("javax.xml.ws.security.auth.username"))
           {
-              tempName = (String)object1;
-              authenticationCredentials.put(key, tempName);
+              authenticationCredentials.put(key, (String)value);
           }
           else if (key.equals("javax.xml.ws.security.auth.password"))
           {
-              tempPassword = (String)object1;
-              tempPassword = CryptoUtil.encryptStringBase64(tempPassword);
-              authenticationCredentials.put(key, tempPassword);
+              authenticationCredentials.put(key, CryptoUtil.encryptStringBase64((String)value));
           }
           else
           {
-              if (!(object1 instanceof Map))
+              if (!(value instanceof Map))
               {
-                  if (object1 instanceof String)
+                  if (value instanceof String)
                   {
                       HashMap<String, String> keyValueHashMap = new HashMap<String, String>();
                       // For example, key "a" with value "b" is stored under "a" as the JSON of the
                       // map {"a":"b"}.
-                      keyValueHashMap.put(key, (String)object1);
-                      object1 = keyValueHashMap;
+                      keyValueHashMap.put(key, (String)value);
+                      value = keyValueHashMap;
                   }
                   else
                   {
@@ -610,7 +604,7 @@ public class FeatureUtil
               try
               {
                   // Serialize the value portion of the key-value pair to JSON
-                  Object jsonKeyValueMapObject = JSONBeanSerializationHelper.toJSON(object1);
+                  Object jsonKeyValueMapObject = JSONBeanSerializationHelper.toJSON(value);
 
                   // Entries with an empty key or a null JSON result are dropped without error.
                   if (Utility.isNotEmpty(key) && jsonKeyValueMapObject != null)

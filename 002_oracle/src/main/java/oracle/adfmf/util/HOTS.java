@@ -74,10 +74,7 @@ public class HOTS
         String[] fNames = FeatureContextManagerFactory.getInstance().getActiveFeatureNames();
         int len = 0;
         // A null list of names posts no per-feature observations.
-        if (fNames == null)
-        {
-        }
-        else
+        if (fNames != null)
         {
             len = fNames.length;
         }
